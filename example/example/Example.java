@@ -1,8 +1,20 @@
 package example;
 
+import java.util.HashMap;
+import java.util.function.Consumer;
+
+import net.mcreator.signal_stuff.MCreatorModernSignal;
+import net.mcreator.signal_stuff.MCreatorModernSignalGreenTrigger;
+import net.mcreator.signal_stuff.MCreatorModernSignalRedTrigger;
+import net.mcreator.signal_stuff.MCreatorSemaphoreStandardGreenTrigger;
+import net.mcreator.signal_stuff.MCreatorSemaphoreStandardRed;
 import net.mcreator.signal_stuff.MCreatorSignalsAndSigns;
 import net.minecraft.block.Block;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.client.model.obj.OBJLoader;
 import net.minecraftforge.fml.common.Loader;
@@ -10,10 +22,13 @@ import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.relauncher.Side;
 
 /**
- * Does the host's part: loads signal_stuff through the stand-in loader on the client side and
- * prints what the mod registered.
+ * Does the host's part: loads signal_stuff through the stand-in loader on the client side, prints
+ * what the mod registered, then plays a short scene in a world as the game would.
  */
 public class Example {
+	private static final World world = new World();
+	private static final EntityPlayer player = new EntityPlayer();
+
 	public static void main(String[] args) throws Exception {
 		Loader.load(Side.CLIENT);
 		for (Block block : ForgeRegistries.BLOCKS.getValuesCollection())
@@ -23,5 +38,36 @@ public class Example {
 		System.out.println("tab " + MCreatorSignalsAndSigns.tab.func_78013_b() + " icon "
 				+ MCreatorSignalsAndSigns.tab.func_78016_d().func_77973_b().getRegistryName());
 		System.out.println("OBJ domains " + OBJLoader.INSTANCE.enabledDomains);
+
+		System.out.println();
+		player.field_70177_z = 90.0F;
+		System.out.println("the player looks " + player.func_174811_aO());
+		BlockPos signal = place(MCreatorModernSignal.block, new BlockPos(0, 64, 0));
+		run("MCreatorModernSignalRedTrigger", MCreatorModernSignalRedTrigger::executeProcedure, signal);
+		run("MCreatorModernSignalGreenTrigger", MCreatorModernSignalGreenTrigger::executeProcedure, signal);
+		BlockPos semaphore = place(MCreatorSemaphoreStandardRed.block, new BlockPos(0, 64, 4));
+		run("MCreatorSemaphoreStandardGreenTrigger", MCreatorSemaphoreStandardGreenTrigger::executeProcedure, semaphore);
+	}
+
+	/** Places a block as the player's right-click with its item does. */
+	private static BlockPos place(Block block, BlockPos pos) {
+		world.func_180501_a(pos, block.func_180642_a(world, pos, EnumFacing.UP, 0.5F, 1.0F, 0.5F, 0, player), 11);
+		System.out.println("placed " + world.func_180495_p(pos) + " at " + pos);
+		return pos;
+	}
+
+	private static void run(String name, Consumer<HashMap<String, Object>> procedure, BlockPos pos) {
+		String before = world.func_180495_p(pos).toString();
+		procedure.accept(at(pos));
+		System.out.println(name + ": " + before + " -> " + world.func_180495_p(pos));
+	}
+
+	private static HashMap<String, Object> at(BlockPos pos) {
+		HashMap<String, Object> dependencies = new HashMap<>();
+		dependencies.put("x", pos.func_177958_n());
+		dependencies.put("y", pos.func_177956_o());
+		dependencies.put("z", pos.func_177952_p());
+		dependencies.put("world", world);
+		return dependencies;
 	}
 }
