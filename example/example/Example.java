@@ -3,8 +3,10 @@ package example;
 import java.util.HashMap;
 import java.util.function.Consumer;
 
+import net.mcreator.signal_stuff.MCreatorControlBox;
 import net.mcreator.signal_stuff.MCreatorModernSignal;
 import net.mcreator.signal_stuff.MCreatorModernSignalGreenTrigger;
+import net.mcreator.signal_stuff.MCreatorModernSignalPost;
 import net.mcreator.signal_stuff.MCreatorModernSignalRedTrigger;
 import net.mcreator.signal_stuff.MCreatorSemaphoreStandardGreenTrigger;
 import net.mcreator.signal_stuff.MCreatorSemaphoreStandardRed;
@@ -12,6 +14,9 @@ import net.mcreator.signal_stuff.MCreatorSignalsAndSigns;
 import net.minecraft.block.Block;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.tileentity.TileEntityLockableLoot;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -47,6 +52,28 @@ public class Example {
 		run("MCreatorModernSignalGreenTrigger", MCreatorModernSignalGreenTrigger::executeProcedure, signal);
 		BlockPos semaphore = place(MCreatorSemaphoreStandardRed.block, new BlockPos(0, 64, 4));
 		run("MCreatorSemaphoreStandardGreenTrigger", MCreatorSemaphoreStandardGreenTrigger::executeProcedure, semaphore);
+
+		System.out.println();
+		BlockPos box = place(MCreatorControlBox.block, new BlockPos(4, 64, 2));
+		TileEntityLockableLoot slots = (TileEntityLockableLoot) world.func_175625_s(box);
+		slots.func_70299_a(0, link(signal));
+		slots.func_70299_a(1, link(semaphore));
+		System.out.println("linked slot 0 to " + signal + " and slot 1 to " + semaphore);
+		for (int level : new int[] { 4, 9, 15, 0 }) {
+			world.feedRedstone(box, level);
+			System.out.println("redstone " + level + ": " + world.func_180495_p(signal) + ", " + world.func_180495_p(semaphore));
+		}
+	}
+
+	/** A link item: any item whose tag holds the linked block's X, Y and Z. */
+	private static ItemStack link(BlockPos target) {
+		NBTTagCompound tag = new NBTTagCompound();
+		tag.func_74780_a("X", target.func_177958_n());
+		tag.func_74780_a("Y", target.func_177956_o());
+		tag.func_74780_a("Z", target.func_177952_p());
+		ItemStack stack = new ItemStack(Item.func_150898_a(MCreatorModernSignalPost.block));
+		stack.func_77982_d(tag);
+		return stack;
 	}
 
 	/** Places a block as the player's right-click with its item does. */
