@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.function.Consumer;
 
 import net.mcreator.signal_stuff.MCreatorControlBox;
+import net.mcreator.signal_stuff.MCreatorManualSwitchOff;
 import net.mcreator.signal_stuff.MCreatorModernSignal;
 import net.mcreator.signal_stuff.MCreatorModernSignalGreenTrigger;
 import net.mcreator.signal_stuff.MCreatorModernSignalPost;
@@ -12,12 +13,14 @@ import net.mcreator.signal_stuff.MCreatorSemaphoreStandardGreenTrigger;
 import net.mcreator.signal_stuff.MCreatorSemaphoreStandardRed;
 import net.mcreator.signal_stuff.MCreatorSignalsAndSigns;
 import net.minecraft.block.Block;
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntityLockableLoot;
 import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.client.model.ModelLoader;
@@ -62,6 +65,14 @@ public class Example {
 		for (int level : new int[] { 4, 9, 15, 0 }) {
 			world.feedRedstone(box, level);
 			System.out.println("redstone " + level + ": " + world.func_180495_p(signal) + ", " + world.func_180495_p(semaphore));
+		}
+
+		System.out.println();
+		BlockPos lever = place(MCreatorManualSwitchOff.block, box.func_177972_a(EnumFacing.UP));
+		for (int click = 1; click <= 2; click++) {
+			IBlockState state = world.func_180495_p(lever);
+			state.func_177230_c().func_180639_a(world, lever, state, player, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 0.5F, 0.5F);
+			System.out.println("right-click " + click + ": " + world.func_180495_p(lever) + ", linked " + world.func_180495_p(signal));
 		}
 	}
 
