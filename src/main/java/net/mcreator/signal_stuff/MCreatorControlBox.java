@@ -77,21 +77,28 @@ public class MCreatorControlBox extends Elementssignal_stuff.ModElement {
 
 		/**
 		 * Runs MCreatorControlBoxRedstoneOn on every neighbour change, so both a rise and a fall of the redstone
-		 * level reach the linked signals.
+		 * level reach the linked signals. The changes that it makes itself, to a linked signal standing
+		 * beside the box, do not run it again.
 		 */
 		@Override
 		public void func_189540_a(IBlockState state, World world, BlockPos pos, Block neighborBlock, BlockPos fromPos) {
 			super.func_189540_a(state, world, pos, neighborBlock, fromPos);
+			TileEntityCustom tileEntity = (TileEntityCustom) world.func_175625_s(pos);
+			if (tileEntity.running)
+				return;
+			tileEntity.running = true;
 			java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
 			$_dependencies.put("x", pos.func_177958_n());
 			$_dependencies.put("y", pos.func_177956_o());
 			$_dependencies.put("z", pos.func_177952_p());
 			$_dependencies.put("world", world);
 			MCreatorControlBoxRedstoneOn.executeProcedure($_dependencies);
+			tileEntity.running = false;
 		}
 	}
 
 	public static class TileEntityCustom extends TileEntityLockableLoot {
+		private boolean running;
 		private NonNullList<ItemStack> stacks = NonNullList.func_191197_a(10, ItemStack.field_190927_a);
 
 		@Override
