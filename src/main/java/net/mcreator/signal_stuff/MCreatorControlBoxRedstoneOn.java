@@ -48,14 +48,14 @@ public class MCreatorControlBoxRedstoneOn extends Elementssignal_stuff.ModElemen
 		double iTotal = 0;
 		// Power is read once, at this block's own position. Every linked slot below is driven by
 		// that same value.
-		Power = world.func_175687_A(new BlockPos((int) x, (int) y, (int) z));
+		Power = world.func_175687_A(new BlockPos(x, y, z));
 		i = 0;
 		// Slot count depends on the block: 10 for MCreatorControlBox, 5 for
 		// MCreatorControlSwitches. Any other block leaves iTotal at 0, so the loop never runs.
-		if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == MCreatorControlBox.block
+		if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == MCreatorControlBox.block
 				.func_176223_P().func_177230_c()) {
 			iTotal = 10;
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == MCreatorControlSwitches.block
+		} else if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == MCreatorControlSwitches.block
 				.func_176223_P().func_177230_c()) {
 			iTotal = 5;
 		}
@@ -71,7 +71,7 @@ public class MCreatorControlBoxRedstoneOn extends Elementssignal_stuff.ModElemen
 						return ((TileEntityLockableLoot) inv).func_70301_a(sltid);
 					return ItemStack.field_190927_a;
 				}
-			}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) i)).func_77942_o()
+			}.getItemStack(new BlockPos(x, y, z), (int) i)).func_77942_o()
 					? (new Object() {
 						public ItemStack getItemStack(BlockPos pos, int sltid) {
 							TileEntity inv = world.func_175625_s(pos);
@@ -79,7 +79,7 @@ public class MCreatorControlBoxRedstoneOn extends Elementssignal_stuff.ModElemen
 								return ((TileEntityLockableLoot) inv).func_70301_a(sltid);
 							return ItemStack.field_190927_a;
 						}
-					}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) i)).func_77978_p().func_74769_h("X")
+					}.getItemStack(new BlockPos(x, y, z), (int) i)).func_77978_p().func_74769_h("X")
 					: -1;
 			Y = (new Object() {
 				public ItemStack getItemStack(BlockPos pos, int sltid) {
@@ -88,7 +88,7 @@ public class MCreatorControlBoxRedstoneOn extends Elementssignal_stuff.ModElemen
 						return ((TileEntityLockableLoot) inv).func_70301_a(sltid);
 					return ItemStack.field_190927_a;
 				}
-			}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) i)).func_77942_o()
+			}.getItemStack(new BlockPos(x, y, z), (int) i)).func_77942_o()
 					? (new Object() {
 						public ItemStack getItemStack(BlockPos pos, int sltid) {
 							TileEntity inv = world.func_175625_s(pos);
@@ -96,7 +96,7 @@ public class MCreatorControlBoxRedstoneOn extends Elementssignal_stuff.ModElemen
 								return ((TileEntityLockableLoot) inv).func_70301_a(sltid);
 							return ItemStack.field_190927_a;
 						}
-					}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) i)).func_77978_p().func_74769_h("Y")
+					}.getItemStack(new BlockPos(x, y, z), (int) i)).func_77978_p().func_74769_h("Y")
 					: -1;
 			Z = (new Object() {
 				public ItemStack getItemStack(BlockPos pos, int sltid) {
@@ -105,7 +105,7 @@ public class MCreatorControlBoxRedstoneOn extends Elementssignal_stuff.ModElemen
 						return ((TileEntityLockableLoot) inv).func_70301_a(sltid);
 					return ItemStack.field_190927_a;
 				}
-			}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) i)).func_77942_o()
+			}.getItemStack(new BlockPos(x, y, z), (int) i)).func_77942_o()
 					? (new Object() {
 						public ItemStack getItemStack(BlockPos pos, int sltid) {
 							TileEntity inv = world.func_175625_s(pos);
@@ -113,7 +113,7 @@ public class MCreatorControlBoxRedstoneOn extends Elementssignal_stuff.ModElemen
 								return ((TileEntityLockableLoot) inv).func_70301_a(sltid);
 							return ItemStack.field_190927_a;
 						}
-					}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) i)).func_77978_p().func_74769_h("Z")
+					}.getItemStack(new BlockPos(x, y, z), (int) i)).func_77978_p().func_74769_h("Z")
 					: -1;
 			// All four modern signal variants share one mapping. Power 0 selects off, 1–5 red,
 			// 6–10 yellow and above 10 green, so a power of 7 gives yellow. Every trigger gets a

@@ -54,9 +54,9 @@ public class MCreatorControlSwitchesRedstone extends Elementssignal_stuff.ModEle
 		double Y = 0;
 		double Z = 0;
 		// Strongest redstone power reaching this block from any side, from 0 to 15.
-		Power = (double) world.func_175687_A(new BlockPos(x, y, z));
+		Power = world.func_175687_A(new BlockPos(x, y, z));
 		// Slots 0-4 may hold items tagged with the X/Y/Z coordinates of a linked signal
-		for (i = 0; i < (double) (5); i++) {
+		for (i = 0; i < 5; i++) {
 			// A slot with no tag gives -1 for the coordinate; a slot with a tag that has no "X"
 			// key reads as 0, so the target can be the origin column.
 			X = (new Object() {
@@ -70,7 +70,7 @@ public class MCreatorControlSwitchesRedstone extends Elementssignal_stuff.ModEle
 					else
 						return ItemStack.field_190927_a;
 				}
-			}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), (int) (i)).func_77942_o()
+			}.getItemStack(new BlockPos(x, y, z), (int) (i)).func_77942_o()
 					? (new Object() {
 						public ItemStack getItemStack(BlockPos pos, int sltid) {
 							TileEntity inv = world.func_175625_s(pos);
@@ -79,8 +79,8 @@ public class MCreatorControlSwitchesRedstone extends Elementssignal_stuff.ModEle
 							else
 								return ItemStack.field_190927_a;
 						}
-					}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), (int) (i)).func_77978_p().func_74769_h("X"))
-					: (double) (-1));
+					}.getItemStack(new BlockPos(x, y, z), (int) (i)).func_77978_p().func_74769_h("X"))
+					: -1);
 			// Same fallback as X: untagged slots give -1, tagged ones without "Y" give 0.
 			Y = (new Object() {
 				public ItemStack getItemStack(BlockPos pos, int sltid) {
@@ -90,7 +90,7 @@ public class MCreatorControlSwitchesRedstone extends Elementssignal_stuff.ModEle
 					else
 						return ItemStack.field_190927_a;
 				}
-			}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), (int) (i)).func_77942_o()
+			}.getItemStack(new BlockPos(x, y, z), (int) (i)).func_77942_o()
 					? (new Object() {
 						public ItemStack getItemStack(BlockPos pos, int sltid) {
 							TileEntity inv = world.func_175625_s(pos);
@@ -99,8 +99,8 @@ public class MCreatorControlSwitchesRedstone extends Elementssignal_stuff.ModEle
 							else
 								return ItemStack.field_190927_a;
 						}
-					}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), (int) (i)).func_77978_p().func_74769_h("Y"))
-					: (double) (-1));
+					}.getItemStack(new BlockPos(x, y, z), (int) (i)).func_77978_p().func_74769_h("Y"))
+					: -1);
 			// Same fallback for Z, so an empty slot always points at (-1, -1, -1).
 			Z = (new Object() {
 				public ItemStack getItemStack(BlockPos pos, int sltid) {
@@ -110,7 +110,7 @@ public class MCreatorControlSwitchesRedstone extends Elementssignal_stuff.ModEle
 					else
 						return ItemStack.field_190927_a;
 				}
-			}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), (int) (i)).func_77942_o()
+			}.getItemStack(new BlockPos(x, y, z), (int) (i)).func_77942_o()
 					? (new Object() {
 						public ItemStack getItemStack(BlockPos pos, int sltid) {
 							TileEntity inv = world.func_175625_s(pos);
@@ -119,8 +119,8 @@ public class MCreatorControlSwitchesRedstone extends Elementssignal_stuff.ModEle
 							else
 								return ItemStack.field_190927_a;
 						}
-					}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), (int) (i)).func_77978_p().func_74769_h("Z"))
-					: (double) (-1));
+					}.getItemStack(new BlockPos(x, y, z), (int) (i)).func_77978_p().func_74769_h("Z"))
+					: -1);
 			// Modern signals take the whole power range: 0 is off, 1-5 red, 6-10 yellow and 11 or
 			// more green; for example power 7 picks yellow.
 			if ((world.func_180495_p(new BlockPos((int) (X), (int) (Y), (int) (Z))).func_177230_c() == (MCreatorModernSignal.block.func_176223_P()).func_177230_c())
@@ -131,7 +131,7 @@ public class MCreatorControlSwitchesRedstone extends Elementssignal_stuff.ModEle
 											.func_176223_P()).func_177230_c())))) {
 				// Power is read once before the loop, so every linked signal gets the same aspect
 				// even if a trigger changes redstone nearby.
-				if (Power == (double) (0)) {
+				if (Power == 0) {
 					{
 						// Each trigger gets a fresh map holding only the target position and
 						// world, so the caller's map is left as it is.
@@ -142,7 +142,7 @@ public class MCreatorControlSwitchesRedstone extends Elementssignal_stuff.ModEle
 						$_dependencies.put("z", (int) (Z));
 						MCreatorModernSignalOffTrigger.executeProcedure($_dependencies);
 					}
-				} else if (Power <= (double) (5)) {
+				} else if (Power <= 5) {
 					{
 						HashMap<String, Object> $_dependencies = new HashMap<>();
 						$_dependencies.put("world", world);
@@ -151,7 +151,7 @@ public class MCreatorControlSwitchesRedstone extends Elementssignal_stuff.ModEle
 						$_dependencies.put("z", (int) (Z));
 						MCreatorModernSignalRedTrigger.executeProcedure($_dependencies);
 					}
-				} else if (Power <= (double) (10)) {
+				} else if (Power <= 10) {
 					{
 						HashMap<String, Object> $_dependencies = new HashMap<>();
 						$_dependencies.put("world", world);
@@ -176,7 +176,7 @@ public class MCreatorControlSwitchesRedstone extends Elementssignal_stuff.ModEle
 							.func_177230_c())) {
 				// Standard semaphores only have two aspects, so any power above 0 sets green and
 				// only zero power sets red.
-				if (Power == (double) (0)) {
+				if (Power == 0) {
 					{
 						HashMap<String, Object> $_dependencies = new HashMap<>();
 						$_dependencies.put("world", world);
@@ -201,7 +201,7 @@ public class MCreatorControlSwitchesRedstone extends Elementssignal_stuff.ModEle
 							.func_177230_c())) {
 				// Caution semaphores follow the same two-way rule, with any nonzero power showing
 				// yellow.
-				if (Power == (double) (0)) {
+				if (Power == 0) {
 					{
 						HashMap<String, Object> $_dependencies = new HashMap<>();
 						$_dependencies.put("world", world);

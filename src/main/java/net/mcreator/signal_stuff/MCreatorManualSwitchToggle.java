@@ -52,7 +52,7 @@ public class MCreatorManualSwitchToggle extends Elementssignal_stuff.ModElement 
 
 		// Block identity is compared against the default state's block, so any facing of the on
 		// switch matches.
-		if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == MCreatorManualSwitchOn.block.func_176223_P().func_177230_c()) {
+		if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == MCreatorManualSwitchOn.block.func_176223_P().func_177230_c()) {
 			// Reads the "facing" property by name. A missing property or any exception falls back
 			// to NORTH, which leads to code 3.
 			if (new Object(){public EnumFacing getEnumFacing(BlockPos pos) {
@@ -62,7 +62,7 @@ public class MCreatorManualSwitchToggle extends Elementssignal_stuff.ModElement 
 		 if(prop.func_177701_a().equals("facing"))
 		 return (EnumFacing) _bs.func_177229_b((PropertyDirection) prop);
 		 } catch(Exception e){}
-		 return EnumFacing.NORTH;}}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.SOUTH) {
+		 return EnumFacing.NORTH;}}.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.SOUTH) {
 				Direction = 0;
 			} else if (new Object(){public EnumFacing getEnumFacing(BlockPos pos) {
 			try {
@@ -71,7 +71,7 @@ public class MCreatorManualSwitchToggle extends Elementssignal_stuff.ModElement 
 		 if(prop.func_177701_a().equals("facing"))
 		 return (EnumFacing) _bs.func_177229_b((PropertyDirection) prop);
 		 } catch(Exception e){}
-		 return EnumFacing.NORTH;}}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.WEST) {
+		 return EnumFacing.NORTH;}}.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.WEST) {
 				Direction = 1;
 			} else if (new Object(){public EnumFacing getEnumFacing(BlockPos pos) {
 			try {
@@ -80,7 +80,7 @@ public class MCreatorManualSwitchToggle extends Elementssignal_stuff.ModElement 
 		 if(prop.func_177701_a().equals("facing"))
 		 return (EnumFacing) _bs.func_177229_b((PropertyDirection) prop);
 		 } catch(Exception e){}
-		 return EnumFacing.NORTH;}}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.EAST) {
+		 return EnumFacing.NORTH;}}.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.EAST) {
 				Direction = 2;
 			} else if (new Object(){public EnumFacing getEnumFacing(BlockPos pos) {
 			try {
@@ -89,46 +89,46 @@ public class MCreatorManualSwitchToggle extends Elementssignal_stuff.ModElement 
 		 if(prop.func_177701_a().equals("facing"))
 		 return (EnumFacing) _bs.func_177229_b((PropertyDirection) prop);
 		 } catch(Exception e){}
-		 return EnumFacing.NORTH;}}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.NORTH) {
+		 return EnumFacing.NORTH;}}.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.NORTH) {
 				Direction = 3;
 			}
 			// Placing the default state of the off block discards the old facing, which is why it
 			// was captured into Direction first.
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), MCreatorManualSwitchOff.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y, z), MCreatorManualSwitchOff.block.func_176223_P(), 3);
 			// The new state is read back after the swap so the facing property belongs to the off
 			// block rather than the on block.
 			if (Direction == 0 == true) {
 				try {
-		 IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
+		 IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 		 for(IProperty<?> prop : _bs.func_177228_b().keySet())
 		 if(prop.func_177701_a().equals("facing")){
-		 world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), _bs.func_177226_a((PropertyDirection) prop, EnumFacing.SOUTH), 3);
+		 world.func_180501_a(new BlockPos(x, y, z), _bs.func_177226_a((PropertyDirection) prop, EnumFacing.SOUTH), 3);
 		 // Stops after the first property named "facing"; exceptions are swallowed, leaving the
 		 // block in its default facing.
 		 break;}}catch(Exception e){}
 			} else if (Direction == 1 == true) {
 				try {
-		 IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
+		 IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 		 for(IProperty<?> prop : _bs.func_177228_b().keySet())
 		 if(prop.func_177701_a().equals("facing")){
-		 world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), _bs.func_177226_a((PropertyDirection) prop, EnumFacing.WEST), 3);
+		 world.func_180501_a(new BlockPos(x, y, z), _bs.func_177226_a((PropertyDirection) prop, EnumFacing.WEST), 3);
 		 break;}}catch(Exception e){}
 			} else if (Direction == 2 == true) {
 				try {
-		 IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
+		 IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 		 for(IProperty<?> prop : _bs.func_177228_b().keySet())
 		 if(prop.func_177701_a().equals("facing")){
-		 world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), _bs.func_177226_a((PropertyDirection) prop, EnumFacing.EAST), 3);
+		 world.func_180501_a(new BlockPos(x, y, z), _bs.func_177226_a((PropertyDirection) prop, EnumFacing.EAST), 3);
 		 break;}}catch(Exception e){}
 			} else if (Direction == 3 == true) {
 				try {
-		 IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
+		 IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 		 for(IProperty<?> prop : _bs.func_177228_b().keySet())
 		 if(prop.func_177701_a().equals("facing")){
-		 world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), _bs.func_177226_a((PropertyDirection) prop, EnumFacing.NORTH), 3);
+		 world.func_180501_a(new BlockPos(x, y, z), _bs.func_177226_a((PropertyDirection) prop, EnumFacing.NORTH), 3);
 		 break;}}catch(Exception e){}
 			}
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == MCreatorManualSwitchOff.block.func_176223_P().func_177230_c()) {
+		} else if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == MCreatorManualSwitchOff.block.func_176223_P().func_177230_c()) {
 			if (new Object(){public EnumFacing getEnumFacing(BlockPos pos) {
 			try {
 		 IBlockState _bs = world.func_180495_p(pos);
@@ -136,7 +136,7 @@ public class MCreatorManualSwitchToggle extends Elementssignal_stuff.ModElement 
 		 if(prop.func_177701_a().equals("facing"))
 		 return (EnumFacing) _bs.func_177229_b((PropertyDirection) prop);
 		 } catch(Exception e){}
-		 return EnumFacing.NORTH;}}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.SOUTH) {
+		 return EnumFacing.NORTH;}}.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.SOUTH) {
 				Direction = 0;
 			} else if (new Object(){public EnumFacing getEnumFacing(BlockPos pos) {
 			try {
@@ -145,7 +145,7 @@ public class MCreatorManualSwitchToggle extends Elementssignal_stuff.ModElement 
 		 if(prop.func_177701_a().equals("facing"))
 		 return (EnumFacing) _bs.func_177229_b((PropertyDirection) prop);
 		 } catch(Exception e){}
-		 return EnumFacing.NORTH;}}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.WEST) {
+		 return EnumFacing.NORTH;}}.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.WEST) {
 				Direction = 1;
 			} else if (new Object(){public EnumFacing getEnumFacing(BlockPos pos) {
 			try {
@@ -154,7 +154,7 @@ public class MCreatorManualSwitchToggle extends Elementssignal_stuff.ModElement 
 		 if(prop.func_177701_a().equals("facing"))
 		 return (EnumFacing) _bs.func_177229_b((PropertyDirection) prop);
 		 } catch(Exception e){}
-		 return EnumFacing.NORTH;}}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.EAST) {
+		 return EnumFacing.NORTH;}}.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.EAST) {
 				Direction = 2;
 			} else if (new Object(){public EnumFacing getEnumFacing(BlockPos pos) {
 			try {
@@ -163,39 +163,39 @@ public class MCreatorManualSwitchToggle extends Elementssignal_stuff.ModElement 
 		 if(prop.func_177701_a().equals("facing"))
 		 return (EnumFacing) _bs.func_177229_b((PropertyDirection) prop);
 		 } catch(Exception e){}
-		 return EnumFacing.NORTH;}}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.NORTH) {
+		 return EnumFacing.NORTH;}}.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.NORTH) {
 				Direction = 3;
 			}
 			// The facing must be reapplied after this swap for the same reason as in the on-to-off
 			// branch.
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), MCreatorManualSwitchOn.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y, z), MCreatorManualSwitchOn.block.func_176223_P(), 3);
 			if (Direction == 0 == true) {
 				try {
-		 IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
+		 IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 		 for(IProperty<?> prop : _bs.func_177228_b().keySet())
 		 if(prop.func_177701_a().equals("facing")){
-		 world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), _bs.func_177226_a((PropertyDirection) prop, EnumFacing.SOUTH), 3);
+		 world.func_180501_a(new BlockPos(x, y, z), _bs.func_177226_a((PropertyDirection) prop, EnumFacing.SOUTH), 3);
 		 break;}}catch(Exception e){}
 			} else if (Direction == 1 == true) {
 				try {
-		 IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
+		 IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 		 for(IProperty<?> prop : _bs.func_177228_b().keySet())
 		 if(prop.func_177701_a().equals("facing")){
-		 world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), _bs.func_177226_a((PropertyDirection) prop, EnumFacing.WEST), 3);
+		 world.func_180501_a(new BlockPos(x, y, z), _bs.func_177226_a((PropertyDirection) prop, EnumFacing.WEST), 3);
 		 break;}}catch(Exception e){}
 			} else if (Direction == 2 == true) {
 				try {
-		 IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
+		 IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 		 for(IProperty<?> prop : _bs.func_177228_b().keySet())
 		 if(prop.func_177701_a().equals("facing")){
-		 world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), _bs.func_177226_a((PropertyDirection) prop, EnumFacing.EAST), 3);
+		 world.func_180501_a(new BlockPos(x, y, z), _bs.func_177226_a((PropertyDirection) prop, EnumFacing.EAST), 3);
 		 break;}}catch(Exception e){}
 			} else if (Direction == 3 == true) {
 				try {
-		 IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
+		 IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 		 for(IProperty<?> prop : _bs.func_177228_b().keySet())
 		 if(prop.func_177701_a().equals("facing")){
-		 world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), _bs.func_177226_a((PropertyDirection) prop, EnumFacing.NORTH), 3);
+		 world.func_180501_a(new BlockPos(x, y, z), _bs.func_177226_a((PropertyDirection) prop, EnumFacing.NORTH), 3);
 		 break;}}catch(Exception e){}
 			}
 		}

@@ -47,8 +47,8 @@ public class MCreatorModernSignalGreenTrigger extends Elementssignal_stuff.ModEl
 
 		// Matches the green, yellow, red and plain signal blocks, so an already green signal is
 		// placed again, which resets it to its default state with the same facing.
-		if (((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == MCreatorModernSignalGreen.block.func_176223_P().func_177230_c()) || (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == MCreatorModernSignalYellow.block.func_176223_P().func_177230_c())
-				|| (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == MCreatorModernSignalRed.block.func_176223_P().func_177230_c()) || (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == MCreatorModernSignal.block.func_176223_P().func_177230_c()))) {
+		if (((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == MCreatorModernSignalGreen.block.func_176223_P().func_177230_c()) || (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == MCreatorModernSignalYellow.block.func_176223_P().func_177230_c())
+				|| (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == MCreatorModernSignalRed.block.func_176223_P().func_177230_c()) || (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == MCreatorModernSignal.block.func_176223_P().func_177230_c()))) {
 			// Same facing codes as the switch toggle: 0 south, 1 west, 2 east, 3 north. A block
 			// with no "facing" property reads as NORTH.
 			if (new Object(){public EnumFacing getEnumFacing(BlockPos pos) {
@@ -58,7 +58,7 @@ public class MCreatorModernSignalGreenTrigger extends Elementssignal_stuff.ModEl
 		 if(prop.func_177701_a().equals("facing"))
 		 return (EnumFacing) _bs.func_177229_b((PropertyDirection) prop);
 		 } catch(Exception e){}
-		 return EnumFacing.NORTH;}}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.SOUTH) {
+		 return EnumFacing.NORTH;}}.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.SOUTH) {
 				Direction = 0;
 			} else if (new Object(){public EnumFacing getEnumFacing(BlockPos pos) {
 			try {
@@ -67,7 +67,7 @@ public class MCreatorModernSignalGreenTrigger extends Elementssignal_stuff.ModEl
 		 if(prop.func_177701_a().equals("facing"))
 		 return (EnumFacing) _bs.func_177229_b((PropertyDirection) prop);
 		 } catch(Exception e){}
-		 return EnumFacing.NORTH;}}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.WEST) {
+		 return EnumFacing.NORTH;}}.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.WEST) {
 				Direction = 1;
 			} else if (new Object(){public EnumFacing getEnumFacing(BlockPos pos) {
 			try {
@@ -76,7 +76,7 @@ public class MCreatorModernSignalGreenTrigger extends Elementssignal_stuff.ModEl
 		 if(prop.func_177701_a().equals("facing"))
 		 return (EnumFacing) _bs.func_177229_b((PropertyDirection) prop);
 		 } catch(Exception e){}
-		 return EnumFacing.NORTH;}}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.EAST) {
+		 return EnumFacing.NORTH;}}.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.EAST) {
 				Direction = 2;
 			} else if (new Object(){public EnumFacing getEnumFacing(BlockPos pos) {
 			try {
@@ -85,39 +85,39 @@ public class MCreatorModernSignalGreenTrigger extends Elementssignal_stuff.ModEl
 		 if(prop.func_177701_a().equals("facing"))
 		 return (EnumFacing) _bs.func_177229_b((PropertyDirection) prop);
 		 } catch(Exception e){}
-		 return EnumFacing.NORTH;}}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.NORTH) {
+		 return EnumFacing.NORTH;}}.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.NORTH) {
 				Direction = 3;
 			}
 			// Placing the default state drops the facing, so the saved code is applied next to the
 			// newly placed block's state.
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), MCreatorModernSignalGreen.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y, z), MCreatorModernSignalGreen.block.func_176223_P(), 3);
 			if (Direction == 0 == true) {
 				try {
-		 IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
+		 IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 		 for(IProperty<?> prop : _bs.func_177228_b().keySet())
 		 if(prop.func_177701_a().equals("facing")){
-		 world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), _bs.func_177226_a((PropertyDirection) prop, EnumFacing.SOUTH), 3);
+		 world.func_180501_a(new BlockPos(x, y, z), _bs.func_177226_a((PropertyDirection) prop, EnumFacing.SOUTH), 3);
 		 break;}}catch(Exception e){}
 			} else if (Direction == 1 == true) {
 				try {
-		 IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
+		 IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 		 for(IProperty<?> prop : _bs.func_177228_b().keySet())
 		 if(prop.func_177701_a().equals("facing")){
-		 world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), _bs.func_177226_a((PropertyDirection) prop, EnumFacing.WEST), 3);
+		 world.func_180501_a(new BlockPos(x, y, z), _bs.func_177226_a((PropertyDirection) prop, EnumFacing.WEST), 3);
 		 break;}}catch(Exception e){}
 			} else if (Direction == 2 == true) {
 				try {
-		 IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
+		 IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 		 for(IProperty<?> prop : _bs.func_177228_b().keySet())
 		 if(prop.func_177701_a().equals("facing")){
-		 world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), _bs.func_177226_a((PropertyDirection) prop, EnumFacing.EAST), 3);
+		 world.func_180501_a(new BlockPos(x, y, z), _bs.func_177226_a((PropertyDirection) prop, EnumFacing.EAST), 3);
 		 break;}}catch(Exception e){}
 			} else if (Direction == 3 == true) {
 				try {
-		 IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
+		 IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 		 for(IProperty<?> prop : _bs.func_177228_b().keySet())
 		 if(prop.func_177701_a().equals("facing")){
-		 world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), _bs.func_177226_a((PropertyDirection) prop, EnumFacing.NORTH), 3);
+		 world.func_180501_a(new BlockPos(x, y, z), _bs.func_177226_a((PropertyDirection) prop, EnumFacing.NORTH), 3);
 		 // Any exception while setting the facing is ignored, and the signal keeps its default
 		 // facing.
 		 break;}}catch(Exception e){}

@@ -51,10 +51,10 @@ public class MCreatorModernSignalYellowTrigger extends Elementssignal_stuff.ModE
 		double Direction = 0;
 		// Only the four modern signal blocks (green, yellow, red and the plain signal) are
 		// switched. Any other block at the position is left unchanged.
-		if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == MCreatorModernSignalGreen.block.func_176223_P()
-				.func_177230_c()) || ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == MCreatorModernSignalYellow.block
-						.func_176223_P().func_177230_c()) || ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == MCreatorModernSignalRed.block.func_176223_P().func_177230_c())
-								|| (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == MCreatorModernSignal.block.func_176223_P()
+		if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == MCreatorModernSignalGreen.block.func_176223_P()
+				.func_177230_c()) || ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == MCreatorModernSignalYellow.block
+						.func_176223_P().func_177230_c()) || ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == MCreatorModernSignalRed.block.func_176223_P().func_177230_c())
+								|| (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == MCreatorModernSignal.block.func_176223_P()
 										.func_177230_c())))) {
 			// Finds the property named "facing" on the current state. If there is none, or reading
 			// it throws, the lookup falls back to NORTH, so such a block ends up with code 3.
@@ -73,7 +73,7 @@ public class MCreatorModernSignalYellowTrigger extends Elementssignal_stuff.ModE
 					// be told apart from a block that faces north.
 					return EnumFacing.NORTH;
 				}
-			}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.SOUTH) {
+			}.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.SOUTH) {
 				Direction = 0;
 			} else if (new Object() {
 				public EnumFacing getEnumFacing(BlockPos pos) {
@@ -88,7 +88,7 @@ public class MCreatorModernSignalYellowTrigger extends Elementssignal_stuff.ModE
 					}
 					return EnumFacing.NORTH;
 				}
-			}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.WEST) {
+			}.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.WEST) {
 				Direction = 1;
 			} else if (new Object() {
 				public EnumFacing getEnumFacing(BlockPos pos) {
@@ -103,7 +103,7 @@ public class MCreatorModernSignalYellowTrigger extends Elementssignal_stuff.ModE
 					}
 					return EnumFacing.NORTH;
 				}
-			}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.EAST) {
+			}.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.EAST) {
 				Direction = 2;
 			} else if (new Object() {
 				public EnumFacing getEnumFacing(BlockPos pos) {
@@ -118,26 +118,26 @@ public class MCreatorModernSignalYellowTrigger extends Elementssignal_stuff.ModE
 					}
 					return EnumFacing.NORTH;
 				}
-			}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.NORTH) {
+			}.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.NORTH) {
 				Direction = 3;
 			}
 			// Placing the default yellow state drops the old facing. That is why the direction had
 			// to be captured before this call. Flag 3 updates neighbours and sends the change to
 			// clients.
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), MCreatorModernSignalYellow.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y, z), MCreatorModernSignalYellow.block.func_176223_P(), 3);
 			if (Direction == 0) {
 				// Reads the state again so the facing is applied to the newly placed yellow block,
 				// not to the old signal. If the new block has no "facing" property, nothing more
 				// happens.
 				try {
-					IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
+					IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 					for (Iterator iterator = _bs.func_177228_b().keySet().iterator(); iterator.hasNext();) {
 						IProperty<?> prop = (IProperty<?>) iterator.next();
 						if (prop.func_177701_a().equals("facing")) {
 							// Second placement with the remembered facing. For example, a red
 							// signal facing WEST gives code 1, and the yellow block is then set to
 							// WEST.
-							world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), _bs.func_177226_a((PropertyDirection) prop, EnumFacing.SOUTH), 3);
+							world.func_180501_a(new BlockPos(x, y, z), _bs.func_177226_a((PropertyDirection) prop, EnumFacing.SOUTH), 3);
 							break;
 						}
 					}
@@ -145,11 +145,11 @@ public class MCreatorModernSignalYellowTrigger extends Elementssignal_stuff.ModE
 				}
 			} else if (Direction == 1) {
 				try {
-					IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
+					IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 					for (Iterator iterator = _bs.func_177228_b().keySet().iterator(); iterator.hasNext();) {
 						IProperty<?> prop = (IProperty<?>) iterator.next();
 						if (prop.func_177701_a().equals("facing")) {
-							world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), _bs.func_177226_a((PropertyDirection) prop, EnumFacing.WEST), 3);
+							world.func_180501_a(new BlockPos(x, y, z), _bs.func_177226_a((PropertyDirection) prop, EnumFacing.WEST), 3);
 							break;
 						}
 					}
@@ -157,11 +157,11 @@ public class MCreatorModernSignalYellowTrigger extends Elementssignal_stuff.ModE
 				}
 			} else if (Direction == 2) {
 				try {
-					IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
+					IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 					for (Iterator iterator = _bs.func_177228_b().keySet().iterator(); iterator.hasNext();) {
 						IProperty<?> prop = (IProperty<?>) iterator.next();
 						if (prop.func_177701_a().equals("facing")) {
-							world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), _bs.func_177226_a((PropertyDirection) prop, EnumFacing.EAST), 3);
+							world.func_180501_a(new BlockPos(x, y, z), _bs.func_177226_a((PropertyDirection) prop, EnumFacing.EAST), 3);
 							break;
 						}
 					}
@@ -169,11 +169,11 @@ public class MCreatorModernSignalYellowTrigger extends Elementssignal_stuff.ModE
 				}
 			} else if (Direction == 3) {
 				try {
-					IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
+					IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 					for (Iterator iterator = _bs.func_177228_b().keySet().iterator(); iterator.hasNext();) {
 						IProperty<?> prop = (IProperty<?>) iterator.next();
 						if (prop.func_177701_a().equals("facing")) {
-							world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), _bs.func_177226_a((PropertyDirection) prop, EnumFacing.NORTH), 3);
+							world.func_180501_a(new BlockPos(x, y, z), _bs.func_177226_a((PropertyDirection) prop, EnumFacing.NORTH), 3);
 							break;
 						}
 					}

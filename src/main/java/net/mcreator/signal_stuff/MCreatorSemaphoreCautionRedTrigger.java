@@ -51,8 +51,8 @@ public class MCreatorSemaphoreCautionRedTrigger extends Elementssignal_stuff.Mod
 		double Direction = 0;
 		// Acts only when the block is the red or yellow semaphore caution block. Re-triggering on
 		// a block that is already red still replaces it and restores its facing.
-		if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == MCreatorSemaphoreCautionRed.block.func_176223_P()
-				.func_177230_c()) || (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == MCreatorSemaphoreCautionYellow.block
+		if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == MCreatorSemaphoreCautionRed.block.func_176223_P()
+				.func_177230_c()) || (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == MCreatorSemaphoreCautionYellow.block
 						.func_176223_P().func_177230_c())) {
 			// If the "facing" property is missing, or reading it throws, the result is NORTH,
 			// which maps to code 3.
@@ -69,7 +69,7 @@ public class MCreatorSemaphoreCautionRedTrigger extends Elementssignal_stuff.Mod
 					}
 					return EnumFacing.NORTH;
 				}
-			}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.SOUTH) {
+			}.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.SOUTH) {
 				Direction = 0;
 			} else if (new Object() {
 				public EnumFacing getEnumFacing(BlockPos pos) {
@@ -84,7 +84,7 @@ public class MCreatorSemaphoreCautionRedTrigger extends Elementssignal_stuff.Mod
 					}
 					return EnumFacing.NORTH;
 				}
-			}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.WEST) {
+			}.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.WEST) {
 				Direction = 1;
 			} else if (new Object() {
 				public EnumFacing getEnumFacing(BlockPos pos) {
@@ -99,7 +99,7 @@ public class MCreatorSemaphoreCautionRedTrigger extends Elementssignal_stuff.Mod
 					}
 					return EnumFacing.NORTH;
 				}
-			}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.EAST) {
+			}.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.EAST) {
 				Direction = 2;
 			} else if (new Object() {
 				public EnumFacing getEnumFacing(BlockPos pos) {
@@ -114,23 +114,23 @@ public class MCreatorSemaphoreCautionRedTrigger extends Elementssignal_stuff.Mod
 					}
 					return EnumFacing.NORTH;
 				}
-			}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.NORTH) {
+			}.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.NORTH) {
 				Direction = 3;
 			}
 			// Setting the default red state resets the facing, so the direction had to be read
 			// first. Flag 3 notifies neighbours and clients.
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), MCreatorSemaphoreCautionRed.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y, z), MCreatorSemaphoreCautionRed.block.func_176223_P(), 3);
 			if (Direction == 0) {
 				// Reads the new state again before applying the facing, so the change lands on the
 				// red block just placed.
 				try {
-					IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
+					IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 					for (Iterator iterator = _bs.func_177228_b().keySet().iterator(); iterator.hasNext();) {
 						IProperty<?> prop = (IProperty<?>) iterator.next();
 						if (prop.func_177701_a().equals("facing")) {
 							// For example, a yellow semaphore facing EAST gives code 2, and the
 							// red block is placed again facing EAST.
-							world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), _bs.func_177226_a((PropertyDirection) prop, EnumFacing.SOUTH), 3);
+							world.func_180501_a(new BlockPos(x, y, z), _bs.func_177226_a((PropertyDirection) prop, EnumFacing.SOUTH), 3);
 							break;
 						}
 					}
@@ -138,11 +138,11 @@ public class MCreatorSemaphoreCautionRedTrigger extends Elementssignal_stuff.Mod
 				}
 			} else if (Direction == 1) {
 				try {
-					IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
+					IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 					for (Iterator iterator = _bs.func_177228_b().keySet().iterator(); iterator.hasNext();) {
 						IProperty<?> prop = (IProperty<?>) iterator.next();
 						if (prop.func_177701_a().equals("facing")) {
-							world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), _bs.func_177226_a((PropertyDirection) prop, EnumFacing.WEST), 3);
+							world.func_180501_a(new BlockPos(x, y, z), _bs.func_177226_a((PropertyDirection) prop, EnumFacing.WEST), 3);
 							break;
 						}
 					}
@@ -150,11 +150,11 @@ public class MCreatorSemaphoreCautionRedTrigger extends Elementssignal_stuff.Mod
 				}
 			} else if (Direction == 2) {
 				try {
-					IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
+					IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 					for (Iterator iterator = _bs.func_177228_b().keySet().iterator(); iterator.hasNext();) {
 						IProperty<?> prop = (IProperty<?>) iterator.next();
 						if (prop.func_177701_a().equals("facing")) {
-							world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), _bs.func_177226_a((PropertyDirection) prop, EnumFacing.EAST), 3);
+							world.func_180501_a(new BlockPos(x, y, z), _bs.func_177226_a((PropertyDirection) prop, EnumFacing.EAST), 3);
 							break;
 						}
 					}
@@ -162,11 +162,11 @@ public class MCreatorSemaphoreCautionRedTrigger extends Elementssignal_stuff.Mod
 				}
 			} else if (Direction == 3) {
 				try {
-					IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
+					IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 					for (Iterator iterator = _bs.func_177228_b().keySet().iterator(); iterator.hasNext();) {
 						IProperty<?> prop = (IProperty<?>) iterator.next();
 						if (prop.func_177701_a().equals("facing")) {
-							world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), _bs.func_177226_a((PropertyDirection) prop, EnumFacing.NORTH), 3);
+							world.func_180501_a(new BlockPos(x, y, z), _bs.func_177226_a((PropertyDirection) prop, EnumFacing.NORTH), 3);
 							break;
 						}
 					}

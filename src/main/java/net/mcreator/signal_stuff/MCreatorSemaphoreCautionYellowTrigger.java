@@ -49,7 +49,7 @@ public class MCreatorSemaphoreCautionYellowTrigger extends Elementssignal_stuff.
 		// these four (UP or DOWN) leaves it at 0, so the block is later set to SOUTH.
 		double Direction = 0;
 		if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == MCreatorSemaphoreStandardGreen.block.func_176223_P().func_177230_c()
-				|| world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == MCreatorSemaphoreCautionRed.block.func_176223_P()
+				|| world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == MCreatorSemaphoreCautionRed.block.func_176223_P()
 						.func_177230_c()) {
 			// remember the current facing so it survives the block swap
 			if (new Object() {
@@ -66,8 +66,8 @@ public class MCreatorSemaphoreCautionYellowTrigger extends Elementssignal_stuff.
 					// means such a block takes the Direction 3 path.
 					return EnumFacing.NORTH;
 				}
-			}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.SOUTH) {
-				Direction = (double) 0;
+			}.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.SOUTH) {
+				Direction = 0;
 			} else if (new Object() {
 				public EnumFacing getEnumFacing(BlockPos pos) {
 					try {
@@ -80,8 +80,8 @@ public class MCreatorSemaphoreCautionYellowTrigger extends Elementssignal_stuff.
 					}
 					return EnumFacing.NORTH;
 				}
-			}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.WEST) {
-				Direction = (double) 1;
+			}.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.WEST) {
+				Direction = 1;
 			} else if (new Object() {
 				public EnumFacing getEnumFacing(BlockPos pos) {
 					try {
@@ -94,8 +94,8 @@ public class MCreatorSemaphoreCautionYellowTrigger extends Elementssignal_stuff.
 					}
 					return EnumFacing.NORTH;
 				}
-			}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.EAST) {
-				Direction = (double) 2;
+			}.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.EAST) {
+				Direction = 2;
 			} else if (new Object() {
 				public EnumFacing getEnumFacing(BlockPos pos) {
 					try {
@@ -108,8 +108,8 @@ public class MCreatorSemaphoreCautionYellowTrigger extends Elementssignal_stuff.
 					}
 					return EnumFacing.NORTH;
 				}
-			}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.NORTH) {
-				Direction = (double) 3;
+			}.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.NORTH) {
+				Direction = 3;
 			}
 			// Placing the default state loses the old facing. That is why Direction had to be
 			// captured above, before this call. Flag 3 notifies neighbours and sends the change to

@@ -49,7 +49,7 @@ public class MCreatorSemaphoreStandardGreenTrigger extends Elementssignal_stuff.
 		// it stays 0 and becomes SOUTH after the swap.
 		double Direction = 0;
 		if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == MCreatorSemaphoreStandardRed.block.func_176223_P().func_177230_c()
-				|| world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == MCreatorSemaphoreStandardGreen.block.func_176223_P()
+				|| world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == MCreatorSemaphoreStandardGreen.block.func_176223_P()
 						.func_177230_c()) {
 			// remember the current facing so it survives the block swap
 			if (new Object() {
@@ -66,8 +66,8 @@ public class MCreatorSemaphoreStandardGreenTrigger extends Elementssignal_stuff.
 					// So an unreadable facing is restored as NORTH.
 					return EnumFacing.NORTH;
 				}
-			}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.SOUTH) {
-				Direction = (double) 0;
+			}.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.SOUTH) {
+				Direction = 0;
 			} else if (new Object() {
 				public EnumFacing getEnumFacing(BlockPos pos) {
 					try {
@@ -80,8 +80,8 @@ public class MCreatorSemaphoreStandardGreenTrigger extends Elementssignal_stuff.
 					}
 					return EnumFacing.NORTH;
 				}
-			}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.WEST) {
-				Direction = (double) 1;
+			}.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.WEST) {
+				Direction = 1;
 			} else if (new Object() {
 				public EnumFacing getEnumFacing(BlockPos pos) {
 					try {
@@ -94,8 +94,8 @@ public class MCreatorSemaphoreStandardGreenTrigger extends Elementssignal_stuff.
 					}
 					return EnumFacing.NORTH;
 				}
-			}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.EAST) {
-				Direction = (double) 2;
+			}.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.EAST) {
+				Direction = 2;
 			} else if (new Object() {
 				public EnumFacing getEnumFacing(BlockPos pos) {
 					try {
@@ -108,8 +108,8 @@ public class MCreatorSemaphoreStandardGreenTrigger extends Elementssignal_stuff.
 					}
 					return EnumFacing.NORTH;
 				}
-			}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.NORTH) {
-				Direction = (double) 3;
+			}.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.NORTH) {
+				Direction = 3;
 			}
 			// Setting the default state resets the facing. The value saved in Direction is
 			// therefore reapplied by the branches below. Flag 3 means neighbour update plus client

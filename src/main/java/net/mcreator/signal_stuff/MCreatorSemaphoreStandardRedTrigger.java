@@ -51,9 +51,9 @@ public class MCreatorSemaphoreStandardRedTrigger extends Elementssignal_stuff.Mo
 		double Direction = 0;
 		// Only the block type is compared, not the full state, so either semaphore matches
 		// whatever its facing.
-		if ((((world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z)))).func_177230_c() == (MCreatorSemaphoreStandardRed.block.func_176223_P())
+		if ((((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == (MCreatorSemaphoreStandardRed.block.func_176223_P())
 				.func_177230_c() ? true : false)
-				|| (((world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z)))).func_177230_c() == (MCreatorSemaphoreStandardGreen.block.func_176223_P())
+				|| (((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == (MCreatorSemaphoreStandardGreen.block.func_176223_P())
 						.func_177230_c() ? true : false)))) {
 			// Reads the "facing" property. Any lookup failure, or a block with no such property,
 			// yields NORTH, which then maps to code 3.
@@ -64,13 +64,13 @@ public class MCreatorSemaphoreStandardRedTrigger extends Elementssignal_stuff.Mo
 						for (UnmodifiableIterator iterator = _bs.func_177228_b().keySet().iterator(); iterator.hasNext(); ) {
 							IProperty<?> prop = (IProperty<?>) iterator.next();
 							if (prop.func_177701_a().equals("facing"))
-								return (EnumFacing) _bs.func_177229_b((IProperty<?>) (PropertyDirection) prop);
+								return (EnumFacing) _bs.func_177229_b((PropertyDirection) prop);
 						}
 					} catch (Exception e) {
 					}
 					return EnumFacing.NORTH;
 				}
-			}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z))) == EnumFacing.SOUTH) {
+			}.getEnumFacing(new BlockPos(x, y, z))) == EnumFacing.SOUTH) {
 				// The codes are 0 = SOUTH, 1 = WEST, 2 = EAST, 3 = NORTH. An UP or DOWN facing
 				// matches none of them and leaves 0, so it is restored as SOUTH.
 				Direction = 0;
@@ -81,13 +81,13 @@ public class MCreatorSemaphoreStandardRedTrigger extends Elementssignal_stuff.Mo
 						for (UnmodifiableIterator iterator = _bs.func_177228_b().keySet().iterator(); iterator.hasNext(); ) {
 							IProperty<?> prop = (IProperty<?>) iterator.next();
 							if (prop.func_177701_a().equals("facing"))
-								return (EnumFacing) _bs.func_177229_b((IProperty<?>) (PropertyDirection) prop);
+								return (EnumFacing) _bs.func_177229_b((PropertyDirection) prop);
 						}
 					} catch (Exception e) {
 					}
 					return EnumFacing.NORTH;
 				}
-			}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z))) == EnumFacing.WEST) {
+			}.getEnumFacing(new BlockPos(x, y, z))) == EnumFacing.WEST) {
 				Direction = 1;
 			} else if ((new Object() {
 				public EnumFacing getEnumFacing(BlockPos pos) {
@@ -96,13 +96,13 @@ public class MCreatorSemaphoreStandardRedTrigger extends Elementssignal_stuff.Mo
 						for (UnmodifiableIterator iterator = _bs.func_177228_b().keySet().iterator(); iterator.hasNext(); ) {
 							IProperty<?> prop = (IProperty<?>) iterator.next();
 							if (prop.func_177701_a().equals("facing"))
-								return (EnumFacing) _bs.func_177229_b((IProperty<?>) (PropertyDirection) prop);
+								return (EnumFacing) _bs.func_177229_b((PropertyDirection) prop);
 						}
 					} catch (Exception e) {
 					}
 					return EnumFacing.NORTH;
 				}
-			}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z))) == EnumFacing.EAST) {
+			}.getEnumFacing(new BlockPos(x, y, z))) == EnumFacing.EAST) {
 				Direction = 2;
 			} else if ((new Object() {
 				public EnumFacing getEnumFacing(BlockPos pos) {
@@ -111,30 +111,30 @@ public class MCreatorSemaphoreStandardRedTrigger extends Elementssignal_stuff.Mo
 						for (UnmodifiableIterator iterator = _bs.func_177228_b().keySet().iterator(); iterator.hasNext(); ) {
 							IProperty<?> prop = (IProperty<?>) iterator.next();
 							if (prop.func_177701_a().equals("facing"))
-								return (EnumFacing) _bs.func_177229_b((IProperty<?>) (PropertyDirection) prop);
+								return (EnumFacing) _bs.func_177229_b((PropertyDirection) prop);
 						}
 					} catch (Exception e) {
 					}
 					return EnumFacing.NORTH;
 				}
-			}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z))) == EnumFacing.NORTH) {
+			}.getEnumFacing(new BlockPos(x, y, z))) == EnumFacing.NORTH) {
 				Direction = 3;
 			}
 			// Replacing the block resets it to the red semaphore's default state, losing the
 			// facing. That is why the facing was captured first and is written back below. Flag 3
 			// is passed to both placements.
-			world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)), (MCreatorSemaphoreStandardRed.block.func_176223_P()), 3);
+			world.func_180501_a(new BlockPos(x, y, z), (MCreatorSemaphoreStandardRed.block.func_176223_P()), 3);
 			// The facing is reapplied in a second set call, so every trigger performs two block
 			// updates.
 			if (Direction == 0) {
 				try {
 					// The state is re-read after the replacement, so the facing property found
 					// here belongs to the red semaphore.
-					IBlockState _bs = world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z)));
+					IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 					for (UnmodifiableIterator iterator = _bs.func_177228_b().keySet().iterator(); iterator.hasNext(); ) {
 						IProperty<?> prop = (IProperty<?>) iterator.next();
 						if (prop.func_177701_a().equals("facing")) {
-							world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
+							world.func_180501_a(new BlockPos(x, y, z),
 									_bs.func_177226_a((IProperty) (PropertyDirection) prop, EnumFacing.SOUTH), 3);
 							// Stops after the first "facing" property so the block is set only
 							// once.
@@ -145,11 +145,11 @@ public class MCreatorSemaphoreStandardRedTrigger extends Elementssignal_stuff.Mo
 				}
 			} else if (Direction == 1) {
 				try {
-					IBlockState _bs = world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z)));
+					IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 					for (UnmodifiableIterator iterator = _bs.func_177228_b().keySet().iterator(); iterator.hasNext(); ) {
 						IProperty<?> prop = (IProperty<?>) iterator.next();
 						if (prop.func_177701_a().equals("facing")) {
-							world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
+							world.func_180501_a(new BlockPos(x, y, z),
 									_bs.func_177226_a((IProperty) (PropertyDirection) prop, EnumFacing.WEST), 3);
 							break;
 						}
@@ -158,11 +158,11 @@ public class MCreatorSemaphoreStandardRedTrigger extends Elementssignal_stuff.Mo
 				}
 			} else if (Direction == 2) {
 				try {
-					IBlockState _bs = world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z)));
+					IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 					for (UnmodifiableIterator iterator = _bs.func_177228_b().keySet().iterator(); iterator.hasNext(); ) {
 						IProperty<?> prop = (IProperty<?>) iterator.next();
 						if (prop.func_177701_a().equals("facing")) {
-							world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
+							world.func_180501_a(new BlockPos(x, y, z),
 									_bs.func_177226_a((IProperty) (PropertyDirection) prop, EnumFacing.EAST), 3);
 							break;
 						}
@@ -171,11 +171,11 @@ public class MCreatorSemaphoreStandardRedTrigger extends Elementssignal_stuff.Mo
 				}
 			} else if (Direction == 3) {
 				try {
-					IBlockState _bs = world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z)));
+					IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 					for (UnmodifiableIterator iterator = _bs.func_177228_b().keySet().iterator(); iterator.hasNext(); ) {
 						IProperty<?> prop = (IProperty<?>) iterator.next();
 						if (prop.func_177701_a().equals("facing")) {
-							world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
+							world.func_180501_a(new BlockPos(x, y, z),
 									_bs.func_177226_a((IProperty) (PropertyDirection) prop, EnumFacing.NORTH), 3);
 							break;
 						}

@@ -25,7 +25,7 @@ public class MCreatorSignalsAndSigns extends Elementssignal_stuff.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// The tab icon is a single green modern signal.
-				return new ItemStack(MCreatorModernSignalGreen.block, (int) (1));
+				return new ItemStack(MCreatorModernSignalGreen.block, 1);
 			}
 
 			@SideOnly(Side.CLIENT)
