@@ -97,7 +97,7 @@ public class MCreatorManualSwitchToggle extends Elementssignal_stuff.ModElement 
 			world.func_180501_a(new BlockPos(x, y, z), MCreatorManualSwitchOff.block.func_176223_P(), 3);
 			// The new state is read back after the swap so the facing property belongs to the off
 			// block rather than the on block.
-			if (Direction == 0 == true) {
+			if (Direction == 0) {
 				try {
 		 IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 		 for(IProperty<?> prop : _bs.func_177228_b().keySet())
@@ -106,21 +106,21 @@ public class MCreatorManualSwitchToggle extends Elementssignal_stuff.ModElement 
 		 // Stops after the first property named "facing"; exceptions are swallowed, leaving the
 		 // block in its default facing.
 		 break;}}catch(Exception e){}
-			} else if (Direction == 1 == true) {
+			} else if (Direction == 1) {
 				try {
 		 IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 		 for(IProperty<?> prop : _bs.func_177228_b().keySet())
 		 if(prop.func_177701_a().equals("facing")){
 		 world.func_180501_a(new BlockPos(x, y, z), _bs.func_177226_a((PropertyDirection) prop, EnumFacing.WEST), 3);
 		 break;}}catch(Exception e){}
-			} else if (Direction == 2 == true) {
+			} else if (Direction == 2) {
 				try {
 		 IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 		 for(IProperty<?> prop : _bs.func_177228_b().keySet())
 		 if(prop.func_177701_a().equals("facing")){
 		 world.func_180501_a(new BlockPos(x, y, z), _bs.func_177226_a((PropertyDirection) prop, EnumFacing.EAST), 3);
 		 break;}}catch(Exception e){}
-			} else if (Direction == 3 == true) {
+			} else if (Direction == 3) {
 				try {
 		 IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 		 for(IProperty<?> prop : _bs.func_177228_b().keySet())
@@ -169,28 +169,28 @@ public class MCreatorManualSwitchToggle extends Elementssignal_stuff.ModElement 
 			// The facing must be reapplied after this swap for the same reason as in the on-to-off
 			// branch.
 			world.func_180501_a(new BlockPos(x, y, z), MCreatorManualSwitchOn.block.func_176223_P(), 3);
-			if (Direction == 0 == true) {
+			if (Direction == 0) {
 				try {
 		 IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 		 for(IProperty<?> prop : _bs.func_177228_b().keySet())
 		 if(prop.func_177701_a().equals("facing")){
 		 world.func_180501_a(new BlockPos(x, y, z), _bs.func_177226_a((PropertyDirection) prop, EnumFacing.SOUTH), 3);
 		 break;}}catch(Exception e){}
-			} else if (Direction == 1 == true) {
+			} else if (Direction == 1) {
 				try {
 		 IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 		 for(IProperty<?> prop : _bs.func_177228_b().keySet())
 		 if(prop.func_177701_a().equals("facing")){
 		 world.func_180501_a(new BlockPos(x, y, z), _bs.func_177226_a((PropertyDirection) prop, EnumFacing.WEST), 3);
 		 break;}}catch(Exception e){}
-			} else if (Direction == 2 == true) {
+			} else if (Direction == 2) {
 				try {
 		 IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 		 for(IProperty<?> prop : _bs.func_177228_b().keySet())
 		 if(prop.func_177701_a().equals("facing")){
 		 world.func_180501_a(new BlockPos(x, y, z), _bs.func_177226_a((PropertyDirection) prop, EnumFacing.EAST), 3);
 		 break;}}catch(Exception e){}
-			} else if (Direction == 3 == true) {
+			} else if (Direction == 3) {
 				try {
 		 IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 		 for(IProperty<?> prop : _bs.func_177228_b().keySet())

@@ -91,28 +91,28 @@ public class MCreatorModernSignalGreenTrigger extends Elementssignal_stuff.ModEl
 			// Placing the default state drops the facing, so the saved code is applied next to the
 			// newly placed block's state.
 			world.func_180501_a(new BlockPos(x, y, z), MCreatorModernSignalGreen.block.func_176223_P(), 3);
-			if (Direction == 0 == true) {
+			if (Direction == 0) {
 				try {
 		 IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 		 for(IProperty<?> prop : _bs.func_177228_b().keySet())
 		 if(prop.func_177701_a().equals("facing")){
 		 world.func_180501_a(new BlockPos(x, y, z), _bs.func_177226_a((PropertyDirection) prop, EnumFacing.SOUTH), 3);
 		 break;}}catch(Exception e){}
-			} else if (Direction == 1 == true) {
+			} else if (Direction == 1) {
 				try {
 		 IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 		 for(IProperty<?> prop : _bs.func_177228_b().keySet())
 		 if(prop.func_177701_a().equals("facing")){
 		 world.func_180501_a(new BlockPos(x, y, z), _bs.func_177226_a((PropertyDirection) prop, EnumFacing.WEST), 3);
 		 break;}}catch(Exception e){}
-			} else if (Direction == 2 == true) {
+			} else if (Direction == 2) {
 				try {
 		 IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 		 for(IProperty<?> prop : _bs.func_177228_b().keySet())
 		 if(prop.func_177701_a().equals("facing")){
 		 world.func_180501_a(new BlockPos(x, y, z), _bs.func_177226_a((PropertyDirection) prop, EnumFacing.EAST), 3);
 		 break;}}catch(Exception e){}
-			} else if (Direction == 3 == true) {
+			} else if (Direction == 3) {
 				try {
 		 IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 		 for(IProperty<?> prop : _bs.func_177228_b().keySet())

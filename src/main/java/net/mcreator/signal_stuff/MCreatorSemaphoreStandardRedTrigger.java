@@ -52,9 +52,9 @@ public class MCreatorSemaphoreStandardRedTrigger extends Elementssignal_stuff.Mo
 		// Only the block type is compared, not the full state, so either semaphore matches
 		// whatever its facing.
 		if ((((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == (MCreatorSemaphoreStandardRed.block.func_176223_P())
-				.func_177230_c() ? true : false)
+				.func_177230_c())
 				|| (((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == (MCreatorSemaphoreStandardGreen.block.func_176223_P())
-						.func_177230_c() ? true : false)))) {
+						.func_177230_c())))) {
 			// Reads the "facing" property. Any lookup failure, or a block with no such property,
 			// yields NORTH, which then maps to code 3.
 			if ((new Object() {
