@@ -69,24 +69,25 @@ public class ControlBoxTest {
 		assertAspect(0, MCreatorModernSignal.block, MCreatorSemaphoreStandardRed.block, MCreatorSemaphoreCautionRed.block);
 	}
 
+	private BlockPos powerSignalOnTopOf(Block boxBlock, int slot) {
+		BlockPos above = box.func_177972_a(EnumFacing.UP);
+		world.func_180501_a(box, boxBlock.func_176223_P(), 3);
+		place(above, MCreatorModernSignal.block);
+		((TileEntityLockableLoot) world.func_175625_s(box)).func_70299_a(slot, link(above));
+		world.feedRedstone(box, 15);
+		return above;
+	}
+
 	@Test
 	public void signalStandingOnItsBoxIsSetOnce() {
-		BlockPos above = box.func_177972_a(EnumFacing.UP);
-		world.func_180501_a(box, MCreatorControlBox.block.func_176223_P(), 3);
-		place(above, MCreatorModernSignal.block);
-		((TileEntityLockableLoot) world.func_175625_s(box)).func_70299_a(0, link(above));
-		world.feedRedstone(box, 15);
+		BlockPos above = powerSignalOnTopOf(MCreatorControlBox.block, 0);
 		assertSame(MCreatorModernSignalGreen.block, world.func_180495_p(above).func_177230_c());
 		assertEquals(EnumFacing.WEST, world.func_180495_p(above).func_177229_b(BlockHorizontal.field_185512_D));
 	}
 
 	@Test
 	public void controlSwitchesReadTheirFiveSlots() {
-		BlockPos above = box.func_177972_a(EnumFacing.UP);
-		world.func_180501_a(box, MCreatorControlSwitches.block.func_176223_P(), 3);
-		place(above, MCreatorModernSignal.block);
-		((TileEntityLockableLoot) world.func_175625_s(box)).func_70299_a(4, link(above));
-		world.feedRedstone(box, 15);
+		BlockPos above = powerSignalOnTopOf(MCreatorControlSwitches.block, 4);
 		assertSame(MCreatorModernSignalGreen.block, world.func_180495_p(above).func_177230_c());
 	}
 }
